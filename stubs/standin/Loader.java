@@ -23,9 +23,11 @@ import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public class Loader {
+	private static final JsonObject MOD = mod();
+
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
-		for (JsonElement config : mod().getAsJsonArray("mixins")) {
+		for (JsonElement config : MOD.getAsJsonArray("mixins")) {
 			Mixins.addConfiguration(config.getAsString());
 		}
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -72,7 +74,7 @@ public class Loader {
 	}
 
 	private static <T> void call(String key, Class<T> type, Consumer<T> run) {
-		JsonArray entrypoints = mod().getAsJsonObject("entrypoints").getAsJsonArray(key);
+		JsonArray entrypoints = MOD.getAsJsonObject("entrypoints").getAsJsonArray(key);
 		for (JsonElement entrypoint : entrypoints == null ? new JsonArray() : entrypoints) {
 			try {
 				run.accept(type.cast(Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()));
