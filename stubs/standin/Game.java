@@ -23,7 +23,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_927;
 
 public class Game {
-	private static final String HELP = "actions: creeper [charged] | gunpowder | hand | tick N | draw standing|walking";
+	private static final String HELP = "actions: creeper [charged] | gunpowder | hand | tick N | reload | draw standing|walking";
 
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static void main(String[] args) throws Exception {
@@ -55,6 +55,8 @@ public class Game {
 				for (int tick = Integer.parseInt(words[1]); tick > 0; tick--) {
 					world.tick();
 				}
+			} else if (words[0].equals("reload")) {
+				world.reload();
 			} else if (head == null && List.of("gunpowder", "hand", "draw").contains(words[0])) {
 				System.out.println("no creeper head here");
 			} else if (words[0].equals("gunpowder") || words[0].equals("hand")) {

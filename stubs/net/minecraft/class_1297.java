@@ -45,6 +45,10 @@ public class class_1297 {
 
 	public void method_5773() {}
 
+	public void method_5652(class_2487 nbt) {}
+
+	public void method_5749(class_2487 nbt) {}
+
 	public class_3419 method_5634() { return class_3419.field_15254; }
 
 	public void method_5783(class_3414 sound, float volume, float pitch) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's MobEntity (with LivingEntity's climbing): its goals, navigation, attributes and default answer to a player's use.
 package net.minecraft;
 
-public class class_1308 extends class_1297 {
+public class class_1308 extends class_1309 {
 	public final class_1355 field_6201 = new class_1355();
 	public final class_1408 field_6189 = new class_1408();
 

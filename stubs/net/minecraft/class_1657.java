@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-public class class_1657 extends class_1297 {
+public class class_1657 extends class_1309 {
 	public class_1799 stack = new class_1799(null, 0);
 	public final List<String> messages = new ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: holds and ticks its entities, and shows what happens in it (spawns, removals, statuses, sounds, blasts).
+// Stand-in for Minecraft's World: holds, ticks and reloads its entities, and shows what happens in it (spawns, removals, statuses, sounds, blasts).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -32,6 +32,20 @@ public class class_1937 implements class_1924 {
 			if (entity.method_5805()) {
 				entity.field_6012++;
 				entity.method_5773();
+			}
+		}
+	}
+
+	/** Its chunk unloads and loads again: each entity but the players is saved, then made anew where it stood from what it saved. */
+	public void reload() {
+		for (class_1297 entity : new ArrayList<>(entities)) {
+			if (entity.type != null) {
+				class_2487 nbt = new class_2487();
+				entity.method_5652(nbt);
+				class_1297 loaded = entity.type.method_5883(this);
+				loaded.method_5808(entity.method_23317(), entity.method_23318(), entity.method_23321(), entity.method_36454(), entity.method_36455());
+				loaded.method_5749(nbt);
+				entities.set(entities.indexOf(entity), loaded);
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1338;
 import net.minecraft.class_1350;
 import net.minecraft.class_1548;
 import net.minecraft.class_1657;
@@ -133,6 +134,36 @@ class CreeperHeadEntityTest {
 		assertTrue(world.shown.get(2).startsWith("sound field_15152 field_15251 volume 4.00"));
 		assertEquals("removed " + head, world.shown.get(3));
 		assertFalse(world.entities.contains(head));
+	}
+
+	@Test
+	void itFleesOtherPlayersButNotItsOwnerNorWhileTheFuseRuns() {
+		CreeperHeadEntity head = tamedHead();
+		class_1338<?> flee = (class_1338<?>) head.field_6201.goals.keySet().stream().filter(class_1338.class::isInstance).findFirst().orElseThrow();
+		world.method_8649(owner);
+		assertFalse(flee.method_6264());
+		world.method_8649(new class_1657(world));
+		assertTrue(flee.method_6264());
+		use(head, owner, 1);
+		use(head, owner, 0);
+		assertFalse(flee.method_6264());
+	}
+
+	@Test
+	void aReloadedHeadKeepsItsPowerFuseAndCountdown() {
+		CreeperHeadEntity head = tamedHead();
+		use(head, owner, 1);
+		use(head, owner, 0);
+		spawnHead(world).method_5808(30.0, 0.0, 0.0, 0.0F, 0.0F);
+		tick(600);
+		world.reload();
+		world.shown.clear();
+		tick(600);
+		assertTrue(world.shown.contains("blast field_40890 power 1.0 at 0.0 0.0 0.0 reached []"));
+		tick(4799);
+		assertEquals(1, world.entities.size());
+		tick(1);
+		assertInstanceOf(class_1548.class, world.entities.get(0));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
+import net.minecraft.class_1301;
 import net.minecraft.class_1308;
 import net.minecraft.class_1321;
 import net.minecraft.class_1338;
@@ -21,6 +22,7 @@ import net.minecraft.class_1924;
 import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -75,8 +77,8 @@ public class CreeperHeadEntity extends class_1321 {
     @Override
     protected void method_5959(){
         this.field_6201.method_6277(0, new class_1347(this));
-        // Flees players within 10 blocks, at speed 1.5 or 2.0.
-        this.field_6201.method_6277(1, new class_1338<>(this, class_1657.class, 10.0f, 1.5, 2.0));
+        // Flees players other than its owner within 10 blocks, at speed 1.5 or 2.0, but not while the fuse runs.
+        this.field_6201.method_6277(1, new class_1338<>(this, class_1657.class, player -> !this.method_6171(player) && !this.isPrimed(), 10.0f, 1.5, 2.0, class_1301.field_6156::test));
         this.field_6201.method_6277(2, new class_1391(this, 1.25, class_1856.method_8091(new class_1935[]{class_1802.field_8054}), false));
         // This goal is turned off while the fuse runs, so the head stays in place.
         this.field_6201.method_6277(3, new CreeperHeadFollowOwnerGoal(this, 1.1, 10f, 2f));
@@ -158,7 +160,7 @@ public class CreeperHeadEntity extends class_1321 {
     public void method_5773() {
         super.method_5773();
 
-        // Both the transform and the fuse run only on the server.
+        // Both the transform and the fuse run only on the server; the client runs the idle animation.
         if (!this.method_37908().field_9236) {
             // --- Долгосрочная трансформация (ТОЛЬКО если НЕ приручена) ---
             if (this.method_6181()) {
@@ -194,6 +196,28 @@ public class CreeperHeadEntity extends class_1321 {
                     this.transformIntoCreeper(this.method_37908());
                 }
             }
+        } else {
+            this.setIdleAnimationState();
+        }
+    }
+
+    // Power, fuse and transform countdown are kept when the chunk unloads or the server restarts.
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10548("ExplosionPower", explosionPower);
+        nbt.method_10569("FuseTimer", fuseTimer);
+        nbt.method_10569("TimeUntilTransform", timeUntilTransform);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        explosionPower = nbt.method_10583("ExplosionPower");
+        fuseTimer = nbt.method_10550("FuseTimer");
+        // A head summoned or saved without the counter keeps its full time.
+        if (nbt.method_10545("TimeUntilTransform")) {
+            timeUntilTransform = nbt.method_10550("TimeUntilTransform");
         }
     }
 
