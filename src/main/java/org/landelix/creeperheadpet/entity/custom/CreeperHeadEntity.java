@@ -19,7 +19,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
 import net.minecraft.class_1924;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
@@ -62,7 +61,6 @@ public class CreeperHeadEntity extends class_1321 {
     // Дополнительные методы, необходимые для работы голова-крипера
     public boolean isPrimed() { return fuseTimer > 0; }
 
-    @Nullable
     protected void method_5712(class_2338 pos, class_2680 blockIn) { this.method_5783(class_3417.field_14760, 0.15f, 1.0f); }
     public class_3419 method_5634() { return class_3419.field_15254; }
 
@@ -79,7 +77,7 @@ public class CreeperHeadEntity extends class_1321 {
         this.field_6201.method_6277(0, new class_1347(this));
         // Flees players other than its owner within 10 blocks, at speed 1.5 or 2.0, but not while the fuse runs.
         this.field_6201.method_6277(1, new class_1338<>(this, class_1657.class, player -> !this.method_6171(player) && !this.isPrimed(), 10.0f, 1.5, 2.0, class_1301.field_6156::test));
-        this.field_6201.method_6277(2, new class_1391(this, 1.25, class_1856.method_8091(new class_1935[]{class_1802.field_8054}), false));
+        this.field_6201.method_6277(2, new class_1391(this, 1.25, class_1856.method_8091(class_1802.field_8054), false));
         // This goal is turned off while the fuse runs, so the head stays in place.
         this.field_6201.method_6277(3, new CreeperHeadFollowOwnerGoal(this, 1.1, 10f, 2f));
         this.field_6201.method_6277(4, new class_1361(this, class_1657.class, 8.0f));
