@@ -16,7 +16,7 @@ public class ModEntities {
      */
     public static final class_1299<CreeperHeadEntity> CREEPER_HEAD = class_2378.method_10230(
             class_7923.field_41177,
-            class_2960.method_60655("creeperheadpet", "creeperhead"),
+            class_2960.method_60655(Creeperheadpet.MOD_ID, "creeperhead"),
             class_1299.class_1300.method_5903(CreeperHeadEntity::new, class_1311.field_6294)
                     .method_17687(1.0f, 1.0f).build());
 
